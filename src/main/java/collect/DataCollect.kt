@@ -43,7 +43,7 @@ class DataCollect private constructor() {
 		connection.outputStream.writer().use { out ->
 			pending.forEach { out.write("${it.uuid},${it.fid}\n") }
 		}
-		if (connection.responseCode == 200) pending.forEach { it.uploaded = true }
+		if (connection.responseCode == HttpURLConnection.HTTP_OK) pending.forEach { it.uploaded = true }
 	}
 
 	/**
